@@ -120,7 +120,7 @@ public class MOEADDE extends Generator {
     	if (!listNonDominatedSolution.isEmpty()) {
     		// bestState keeps its last value and is replaced by each entry it does not dominate;
     		// it is the reference point for the Tchebycheff distances.
-    		for (int i=1; i<listNonDominatedSolution.size();i++) {
+    		for (int i=0; i<listNonDominatedSolution.size();i++) {
     			Dominance d= new Dominance();
         		if (!d.dominance(bestState, listNonDominatedSolution.get(i))) {
         			bestState= listNonDominatedSolution.get(i);
