@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 
 import evolutionary_algorithms.complement.CrossoverType;
@@ -32,8 +33,8 @@ public class MOEADDETest {
 		return state;
 	}
 
-	@Test
-	public void executeStrategyLeavesANonDominatedFront() throws Exception {
+	@Before
+	public void setUp() {
 		ArrayList<ObjectiveFunction> functions = new ArrayList<ObjectiveFunction>();
 		for (int i = 0; i < 2; i++) {
 			final int index = i;
@@ -63,6 +64,10 @@ public class MOEADDETest {
 		MOEADDE.crossoverType = CrossoverType.OnePointCrossover;
 		MOEADDE.mutationType = MutationType.OnePointMutation;
 		Strategy.getStrategy().setProblem(problem);
+	}
+
+	@Test
+	public void executeStrategyLeavesANonDominatedFront() throws Exception {
 		Strategy.getStrategy().executeStrategy(200, 1, GeneratorType.MOEADDE);
 
 		List<State> front = Strategy.getStrategy().listRefPoblacFinal;
@@ -74,6 +79,19 @@ public class MOEADDETest {
 				assertFalse(dominance.dominance(state, other));
 			}
 		}
+	}
+
+	@Test
+	public void generateMeasuresFromTheOnlyNonDominatedSolution() throws Exception {
+		//solo la busqueda aleatoria: countRef estados iniciales
+		Strategy.getStrategy().executeStrategy(MOEADDE.countRef - 1, 1, GeneratorType.MOEADDE);
+		MOEADDE moeadde = new MOEADDE();
+		moeadde.generate(1);
+		moeadde.updateReference(evaluated(-1.0, -1.0), 0);
+		moeadde.generate(1);
+		State candidate = evaluated(1.0, 3.0);
+		moeadde.updateReference(candidate, 1);
+		assertEquals(4.0, candidate.getTchebycheffDistance(), 1e-9);
 	}
 
 	@Test
