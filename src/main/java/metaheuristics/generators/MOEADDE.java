@@ -389,7 +389,7 @@ public class MOEADDE extends Generator {
 		// Bounded by the map size but indexes the key list, so both must have matching lengths.
 		for(int count=0; found.equals(false) && Strategy.getStrategy().mapGenerators.size()>count ; count++ ) {
 			if(key.get(count).equals(GeneratorType.MOEADDE.toString())) {
-				GeneratorType keyGenerator = GeneratorType.valueOf( String.valueOf(key.get(count)));
+				GeneratorType keyGenerator = GeneratorType.valueOf(key.get(count));
 				MOEADDE generator= (MOEADDE) Strategy.getStrategy().mapGenerators.get(keyGenerator);
 				if(generator.getListState().isEmpty()) {
 					// An empty registered generator is seeded from the RandomSearch reference
@@ -398,7 +398,7 @@ public class MOEADDE extends Generator {
 				}else {
 					// Shares the list object rather than copying it, so both generators see the
 					// same parents.
-					listState= (ArrayList<State>) generator.getListState();
+					listState= generator.getListState();
 				}
 				found=true;
 			}
