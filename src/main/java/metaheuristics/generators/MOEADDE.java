@@ -162,9 +162,7 @@ public class MOEADDE extends Generator {
     		listHijos.addAll(listState);	
     	}
     	BestSearch();
-    	State son = crossover();
-    	
-    	return son;
+    	return crossover();
     }
     
     /**
